@@ -1,0 +1,7 @@
+package appeng.common.network;
+
+import cpw.mods.fml.common.network.IPacketHandler;
+
+public class AppEngClientPacketHandler implements IPacketHandler
+{
+}

@@ -1,0 +1,7 @@
+package appeng.gui;
+
+import cpw.mods.fml.common.network.IGuiHandler;
+
+public class AppEngGuiHandler implements IGuiHandler
+{
+}

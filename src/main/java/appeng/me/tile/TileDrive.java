@@ -1,0 +1,7 @@
+package appeng.me.tile;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileDrive extends TileEntity
+{
+}

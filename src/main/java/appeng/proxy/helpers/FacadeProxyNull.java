@@ -1,0 +1,6 @@
+package appeng.proxy.helpers;
+
+// The facade proxy that makes no facades.
+public class FacadeProxyNull implements IFacadeProxy
+{
+}

@@ -1,0 +1,6 @@
+package appeng.proxy.helpers;
+
+// Makes cable facades; nothing here calls it yet.
+public interface IFacadeProxy
+{
+}

@@ -1,0 +1,7 @@
+package appeng.tech1.tile;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TilePhantom extends TileEntity
+{
+}

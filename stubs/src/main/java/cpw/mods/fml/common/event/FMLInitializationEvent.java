@@ -1,0 +1,6 @@
+// Stand-in for FML's FMLInitializationEvent; it carries nothing the mod reads.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}

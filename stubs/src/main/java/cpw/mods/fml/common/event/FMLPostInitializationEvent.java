@@ -1,0 +1,6 @@
+// Stand-in for FML's FMLPostInitializationEvent; it carries nothing the mod reads.
+package cpw.mods.fml.common.event;
+
+public class FMLPostInitializationEvent
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for FML's IConnectionHandler; only the host would call its methods, and there is none here.
+package cpw.mods.fml.common.network;
+
+public interface IConnectionHandler
+{
+}
