@@ -230,16 +230,16 @@ public class AppEngTest
 	public static class TakenIds implements Callable<Object>
 	{
 		public Object call() throws Exception {
-			for (String setting : new String[] { "blockMulti=1", "itemMaterial=8" })
+			for (String[] taken : new String[][] { { "blockMulti", "1", "tile.stone" }, { "itemMaterial", "8", "item.diamond" } })
 			{
 				try
 				{
-					start( Side.CLIENT, setting );
-					fail( setting );
+					start( Side.CLIENT, taken[0] + "=" + taken[1] );
+					fail( taken[0] );
 				}
 				catch (java.lang.reflect.InvocationTargetException refused)
 				{
-					assertTrue( refused.getCause().getMessage(), refused.getCause().getMessage().startsWith( "[AppEng] Setting " + setting.replace( '=', ':' ).replace( ":", ": ID " ) ) );
+					assertEquals( "[AppEng] Setting " + taken[0] + ": ID " + taken[1] + " is already taken by " + taken[2], refused.getCause().getMessage() );
 				}
 			}
 			// A disabled tool's ID is not checked, and the tool is not made.
@@ -289,7 +289,8 @@ public class AppEngTest
 			assertEquals( 23, TileEntity.nameToClassMap.size() );
 			assertEquals( 2, ChestGenHooks.getInfo( ChestGenHooks.MINESHAFT_CORRIDOR ).contents.size() );
 			assertFalse( printed.toString().contains( "Disabled" ) );
-			assertEquals( 4, Recipes.macerator.recipes.size() + Recipes.compressor.recipes.size() - 2 );
+			assertEquals( 4, Recipes.macerator.recipes.size() );
+			assertEquals( 2, Recipes.compressor.recipes.size() );
 			assertEquals( 4, RecipeHelper.crusherRecipes.size() );
 			assertEquals( 4, CraftingManagers.pulverizerManager.recipes.size() );
 			return null;
