@@ -353,7 +353,7 @@ public class AppEngTest
 			assertTrue( world.blocks.size() > 100 );
 			for (List<Integer> at : world.blocks.keySet())
 			{
-				assertTrue( at.toString(), at.get( 1 ) >= 10 && at.get( 1 ) < 64 );
+				assertTrue( at.toString(), at.get( 1 ) >= 12 - 3 && at.get( 1 ) < 64 ); // a vein walks 3 steps from y 12..72
 				assertEquals( Blocks.blkQuartzOre.field_77993_c, world.blocks.get( at )[0] );
 				assertEquals( Blocks.blkQuartzOre.func_77960_j(), world.blocks.get( at )[1] );
 			}
