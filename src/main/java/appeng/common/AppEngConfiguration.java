@@ -116,11 +116,18 @@ public class AppEngConfiguration
 	}
 
 	// The ID settings in use: a disabled tool's ID is not.
-	private List<IDSetting> idSettings() throws IllegalAccessException {
+	private List<IDSetting> idSettings() {
 		List<IDSetting> ids = new ArrayList<IDSetting>();
-		for (Field field : getClass().getFields())
-			if ( field.getType() == IDSetting.class )
-				ids.add( (IDSetting) field.get( this ) );
+		try
+		{
+			for (Field field : getClass().getFields())
+				if ( field.getType() == IDSetting.class )
+					ids.add( (IDSetting) field.get( this ) );
+		}
+		catch (IllegalAccessException err)
+		{
+			throw new RuntimeException( err );
+		}
 		if ( !enableEntropyAcc )
 			ids.remove( toolEntropyAccelerator );
 		if ( !enableVibrationCata )
@@ -130,36 +137,22 @@ public class AppEngConfiguration
 
 	// Before the mod builds anything: every configured slot must still be free.
 	public void confirmItemAndBLockIDs() {
-		try
+		for (IDSetting id : idSettings())
 		{
-			for (IDSetting id : idSettings())
-			{
-				Object occupant = id.isBlock() ? Block.field_71973_m[id.get()] : Item.field_77698_e[id.get() + 256];
-				if ( occupant != null )
-					throw id.refused( "is already taken by", occupant );
-			}
-		}
-		catch (IllegalAccessException err)
-		{
-			throw new RuntimeException( err );
+			Object occupant = id.isBlock() ? Block.field_71973_m[id.get()] : Item.field_77698_e[id.get() + 256];
+			if ( occupant != null )
+				throw id.refused( "is already taken by", occupant );
 		}
 	}
 
 	// After every mod has loaded: every configured item slot (a block's item sits at the block's
 	// ID) must still hold the mod's own item.
 	public void confirmOwnership() {
-		try
+		for (IDSetting id : idSettings())
 		{
-			for (IDSetting id : idSettings())
-			{
-				Item occupant = Item.field_77698_e[id.isBlock() ? id.get() : id.get() + 256];
-				if ( occupant == null || !occupant.getClass().getName().startsWith( "appeng." ) )
-					throw id.refused( "no longer holds the mod's own item but", occupant );
-			}
-		}
-		catch (IllegalAccessException err)
-		{
-			throw new RuntimeException( err );
+			Item occupant = Item.field_77698_e[id.isBlock() ? id.get() : id.get() + 256];
+			if ( occupant == null || !occupant.getClass().getName().startsWith( "appeng." ) )
+				throw id.refused( "no longer holds the mod's own item but", occupant );
 		}
 	}
 }
