@@ -495,13 +495,12 @@ public class AppEng implements IWorldGenerator
 		OreDictionary.registerOre( "dustIron", Materials.matIronDust );
 		OreDictionary.registerOre( "dustWheat", Materials.matFlour );
 
-		try
+		try (InputStream lang = getClass().getResourceAsStream( "/mods/appeng/lang/lang.list" );
+				BufferedReader read = new BufferedReader( new InputStreamReader( lang ) ))
 		{
 			// lang.list names one locale per line, and each name loads
 			// /mods/appeng/lang/<name>.properties. A missing list or a read error is only printed,
-			// and startup continues without those translations.
-			InputStream lang = getClass().getResourceAsStream( "/mods/appeng/lang/lang.list" );
-			BufferedReader read = new BufferedReader( new InputStreamReader( lang ) );
+			// and startup continues without those translations. Both close either way.
 			while (read.ready())
 			{
 				String fileName = read.readLine();

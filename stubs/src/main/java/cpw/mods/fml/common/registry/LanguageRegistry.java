@@ -19,14 +19,12 @@ public class LanguageRegistry
 	public void loadLocalization(String localizationFile, String lang, boolean isXML) {
 		if ( !modLanguageData.containsKey( lang ) )
 			modLanguageData.put( lang, new Properties() );
-		InputStream in = LanguageRegistry.class.getResourceAsStream( localizationFile );
-		try
+		try (InputStream in = LanguageRegistry.class.getResourceAsStream( localizationFile ))
 		{
 			if ( isXML )
 				modLanguageData.get( lang ).loadFromXML( in );
 			else
 				modLanguageData.get( lang ).load( in );
-			in.close();
 		}
 		catch (IOException err)
 		{
