@@ -533,9 +533,9 @@ public class AppEng implements IWorldGenerator
 
 		// Make Chips...
 		CraftingManager.func_77594_a().func_77592_b()
-				.add( new ShapedOreRecipe( Materials.matProcessorBasicUncooked, " K ", "RXR", " S ", 'K', new ItemStack( itemCrystalKnife, 1, 32767 ), 'S', Materials.matSilicon, 'R', new ItemStack( Item.field_77767_aC, 1 ), 'X', new ItemStack( Item.field_77717_p ) ) );
+				.add( new ShapedOreRecipe( Materials.matProcessorBasicUncooked, " K ", "RXR", " S ", 'K', new ItemStack( itemCrystalKnife, 1, OreDictionary.WILDCARD_VALUE ), 'S', Materials.matSilicon, 'R', new ItemStack( Item.field_77767_aC, 1 ), 'X', new ItemStack( Item.field_77717_p ) ) );
 		CraftingManager.func_77594_a().func_77592_b()
-				.add( new ShapedOreRecipe( Materials.matProcessorAdvancedUncooked, " K ", "RXR", " S ", 'K', new ItemStack( itemCrystalKnife, 1, 32767 ), 'S', Materials.matSilicon, 'R', new ItemStack( Item.field_77767_aC, 1 ), 'X', new ItemStack( Item.field_77702_n ) ) );
+				.add( new ShapedOreRecipe( Materials.matProcessorAdvancedUncooked, " K ", "RXR", " S ", 'K', new ItemStack( itemCrystalKnife, 1, OreDictionary.WILDCARD_VALUE ), 'S', Materials.matSilicon, 'R', new ItemStack( Item.field_77767_aC, 1 ), 'X', new ItemStack( Item.field_77702_n ) ) );
 
 		ItemStack woodGear = null;
 
@@ -702,7 +702,7 @@ public class AppEng implements IWorldGenerator
 		newCable.field_77994_a = 3;
 		GameRegistry.addRecipe( newCable, "GGG", "DDD", "GGG", 'D', Materials.matFluxDust, 'G', new ItemStack( Block.field_71946_M, 1 ) );
 		// covered.
-		GameRegistry.addShapelessRecipe( Blocks.blkColorlessCableCovered, Blocks.blkColorlessCable, new ItemStack( Block.field_72101_ab, 1, 32767 ) );
+		GameRegistry.addShapelessRecipe( Blocks.blkColorlessCableCovered, Blocks.blkColorlessCable, new ItemStack( Block.field_72101_ab, 1, OreDictionary.WILDCARD_VALUE ) );
 
 		// Blocks!
 		GameRegistry.addRecipe( Blocks.blkChest, "GMG", "ICI", "III", 'C', new ItemStack( Block.field_72077_au, 1 ), 'G', new ItemStack( Block.field_71946_M, 1 ), 'I', new ItemStack( Item.field_77703_o, 1 ), 'M', Materials.matConversionMatrix );
@@ -737,7 +737,7 @@ public class AppEng implements IWorldGenerator
 		CraftingManager.func_77594_a().func_77592_b().add( new ShapedOreRecipe( Blocks.blkIOPort, "GGG", "DCD", "IXI", 'C', Blocks.blkColorlessCable, 'D', Blocks.blkDrive, 'G', new ItemStack( Block.field_71946_M, 1 ), 'I', new ItemStack( Item.field_77703_o, 1 ), 'X', GoldChip ) );
 
 		GameRegistry.addRecipe( Blocks.blkStorageBus, " C ", " X ", "III", 'I', new ItemStack( Item.field_77703_o, 1 ), 'C', Blocks.blkColorlessCable, 'X', Blocks.blkInterface );
-		GameRegistry.addRecipe( Blocks.blkStorageBusFuzzy, " C ", "CXC", " C ", 'X', Blocks.blkStorageBus, 'C', new ItemStack( Block.field_72101_ab, 1, 32767 ) );
+		GameRegistry.addRecipe( Blocks.blkStorageBusFuzzy, " C ", "CXC", " C ", 'X', Blocks.blkStorageBus, 'C', new ItemStack( Block.field_72101_ab, 1, OreDictionary.WILDCARD_VALUE ) );
 
 		GameRegistry.addRecipe( Blocks.blkCraftingMonitor, "IIG", "AXG", "IIG", 'A', Blocks.blkColorlessCable, 'I', new ItemStack( Item.field_77703_o, 1 ), 'G', new ItemStack( Block.field_71946_M, 1 ), 'X', GoldChip );
 
