@@ -816,12 +816,12 @@ public class AppEng implements IWorldGenerator
 		GameRegistry.registerTileEntity( TileGrinder.class, "appeng.tech1.TileGrinder" );
 		GameRegistry.registerTileEntity( TilePhantom.class, "appeng.tech1.TilePhantom" );
 
-		ItemStack isA = Materials.matQuartz.func_77946_l();
-		ItemStack isB = Materials.matQuartzDust.func_77946_l();
+		ItemStack quartzLoot = Materials.matQuartz.func_77946_l();
+		ItemStack quartzDustLoot = Materials.matQuartzDust.func_77946_l();
 		ChestGenHooks chestHooks = ChestGenHooks.getInfo( ChestGenHooks.MINESHAFT_CORRIDOR );
 		// Each entry can appear 0 to 3 at a time, with weight 2, in mineshaft corridor chests.
-		chestHooks.addItem( new WeightedRandomChestContent( isA, 0, 3, 2 ) );
-		chestHooks.addItem( new WeightedRandomChestContent( isB, 0, 3, 2 ) );
+		chestHooks.addItem( new WeightedRandomChestContent( quartzLoot, 0, 3, 2 ) );
+		chestHooks.addItem( new WeightedRandomChestContent( quartzDustLoot, 0, 3, 2 ) );
 
 		// Each integration is tried in its own block, so one missing mod does not stop the rest.
 		// Error is caught as well as Exception, because an absent optional mod usually shows up as
@@ -1045,7 +1045,7 @@ public class AppEng implements IWorldGenerator
 	}
 
 	@Override
-	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider blocks, IChunkProvider notused) {
+	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
 		// Every ore height below is scaled from this value, so oreDepthModifier shifts the whole
 		// band up or down rather than adding a fixed offset.
 		int sealevel = world.field_73011_w.func_76557_i() + 1 + config.oreDepthModifier;
@@ -1081,8 +1081,8 @@ public class AppEng implements IWorldGenerator
 		return currentVersion;
 	}
 
-	public synchronized void setCurrentVersion(String sV) {
-		currentVersion = sV;
+	public synchronized void setCurrentVersion(String version) {
+		currentVersion = version;
 	}
 
 	// obj must be an AEItemStack or an ItemStack, and any other type throws ClassCastException. A
