@@ -1064,14 +1064,14 @@ public class AppEng implements IWorldGenerator
 			// or non-positive scale. Math.round turns NaN into 0, and no veins are placed.
 			for (int x = 0; x < scale / 2; x++)
 			{
-				int xPos = chunkX * 16 + (random.nextInt( 22 ));
+				int xPos = chunkX * 16 + random.nextInt( 22 );
 				// The height is the sum of two uniform draws plus a floor, all scaled by sealevel
 				// / 64. At sealevel 64 this is 0..39 + 0..21 + 12, so y falls in 12..72.
-				int yPos = random.nextInt( (40 * sealevel / 64) ) + random.nextInt( (22 * sealevel / 64) ) + 12 * sealevel / 64;
+				int yPos = random.nextInt( 40 * sealevel / 64 ) + random.nextInt( 22 * sealevel / 64 ) + 12 * sealevel / 64;
 
 				int zPos = chunkZ * 16 + random.nextInt( 22 );
 
-				(new WorldGenMinable( Blocks.blkQuartzOre.field_77993_c, Blocks.blkQuartzOre.func_77960_j(), 4 + config.oreDensityModifier, Block.field_71981_t.field_71990_ca )).func_76484_a( world, random, xPos, yPos, zPos );
+				new WorldGenMinable( Blocks.blkQuartzOre.field_77993_c, Blocks.blkQuartzOre.func_77960_j(), 4 + config.oreDensityModifier, Block.field_71981_t.field_71990_ca ).func_76484_a( world, random, xPos, yPos, zPos );
 			}
 		}
 	}
